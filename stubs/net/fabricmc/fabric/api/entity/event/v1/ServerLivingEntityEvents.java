@@ -1,0 +1,14 @@
+// Stand-in for the loader's mod API: events of living entities on the server.
+package net.fabricmc.fabric.api.entity.event.v1;
+
+import net.fabricmc.fabric.api.event.Event;
+import net.minecraft.class_1282;
+import net.minecraft.class_1309;
+
+public final class ServerLivingEntityEvents {
+    public static final Event<AfterDamage> AFTER_DAMAGE = new Event<>();
+
+    public interface AfterDamage {
+        void afterDamage(class_1309 entity, class_1282 source, float baseDamageTaken, float damageTaken, boolean blocked);
+    }
+}
