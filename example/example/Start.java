@@ -83,11 +83,12 @@ public class Start {
                 }
             }
         }
-        world.set(new class_2338(10, 4, 10), STONE);
+        class_2338 center = new class_2338(10, 4, 10);
+        world.set(center, STONE);
         int drops = world.drops.size();
         world.tick();
         System.out.printf("trample: %d broke, %d dropped, the stone block %s%n", broken(world, layer),
-                world.drops.size() - drops, world.method_8320(new class_2338(10, 4, 10)).method_27852(STONE) ? "stays" : "broke");
+                world.drops.size() - drops, world.method_8320(center).method_27852(STONE) ? "stays" : "broke");
 
         while (Arrays.stream(potion.value().effects()).anyMatch(instance -> player.method_6059(instance.effect))) {
             world.tick();
@@ -107,11 +108,12 @@ public class Start {
         }
         List<String> done = new ArrayList<>();
         JsonObject mod = read("fabric.mod.json");
-        for (JsonElement main : mod.getAsJsonObject("entrypoints").getAsJsonArray("main")) {
+        JsonObject entrypoints = mod.getAsJsonObject("entrypoints");
+        for (JsonElement main : entrypoints.getAsJsonArray("main")) {
             ((ModInitializer) create(main.getAsString())).onInitialize();
             done.add("main entrypoint " + main.getAsString());
         }
-        for (JsonElement client : mod.getAsJsonObject("entrypoints").getAsJsonArray("client")) {
+        for (JsonElement client : entrypoints.getAsJsonArray("client")) {
             ((ClientModInitializer) create(client.getAsString())).onInitializeClient();
             done.add("client entrypoint " + client.getAsString());
         }
@@ -150,7 +152,7 @@ public class Start {
         }
     }
 
-    static long broken(class_1937 world, List<class_2338> positions) {
+    public static long broken(class_1937 world, List<class_2338> positions) {
         return positions.stream().filter(pos -> world.method_8320(pos).method_27852(class_2246.AIR)).count();
     }
 

@@ -3,7 +3,9 @@ package com.velvatix;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 import com.velvatix.potion.ModPotions;
@@ -24,9 +26,7 @@ class HandlersTest {
     private static class_3222 player(class_3218 world, class_6880<class_1842> potion) {
         class_3222 player = new class_3222();
         world.entities.add(player);
-        if (potion != null) {
-            player.drink(potion);
-        }
+        player.drink(potion);
         return player;
     }
 
@@ -107,7 +107,7 @@ class HandlersTest {
     }
 
     // the count of listed blocks broken in the layer below the feet after one tick; the stone stays
-    private static int trample(class_6880<class_1842> potion) {
+    private static long trample(class_6880<class_1842> potion) {
         class_3218 world = new class_3218();
         class_3222 player = player(world, potion);
         player.position = new class_243(0.5, 1, 0.5);
@@ -115,10 +115,12 @@ class HandlersTest {
         class_2248[] listed = {class_2246.field_10479, class_2246.field_42734, class_2246.field_55742,
                 class_2246.field_10112, class_2246.field_16999, class_2246.field_10378, class_2246.field_10609,
                 class_2246.field_10341};
+        List<class_2338> layer = new ArrayList<>();
         int i = 0;
         for (int dx = -1; dx <= 1; dx++) {
             for (int dz = -1; dz <= 1; dz++) {
-                world.set(below.method_10069(dx, 0, dz), dx == 0 && dz == 0 ? STONE : listed[i++]);
+                layer.add(below.method_10069(dx, 0, dz));
+                world.set(layer.getLast(), dx == 0 && dz == 0 ? STONE : listed[i++]);
             }
         }
         world.set(new class_2338(0, -1, 0), class_2246.field_10479);
@@ -126,13 +128,7 @@ class HandlersTest {
         assertTrue(world.method_8320(below).method_27852(STONE));
         assertTrue(world.method_8320(new class_2338(0, -1, 0)).method_27852(class_2246.field_10479));
         assertTrue(world.drops.isEmpty());
-        int broken = 0;
-        for (int dx = -1; dx <= 1; dx++) {
-            for (int dz = -1; dz <= 1; dz++) {
-                broken += world.method_8320(below.method_10069(dx, 0, dz)).method_27852(class_2246.AIR) ? 1 : 0;
-            }
-        }
-        return broken;
+        return Start.broken(world, layer);
     }
 
     @Test

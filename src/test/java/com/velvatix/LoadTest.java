@@ -23,15 +23,16 @@ class LoadTest {
 
         assertInstanceOf(TitanEffect.class, class_7923.field_41174.get(id("titan")).value());
         assertInstanceOf(ShrinkingEffect.class, class_7923.field_41174.get(id("shrinking")).value());
+        String[] prefixes = {"", "long_", "strong_"};
+        int[] durations = {3600, 9600, 1200};
+        int[] amplifiers = {0, 0, 1};
         for (String effect : List.of("titan", "shrinking")) {
-            int[][] variants = {{3600, 0}, {9600, 0}, {1200, 1}};
-            List<String> prefixes = List.of("", "long_", "strong_");
-            for (int i = 0; i < 3; i++) {
-                class_1293[] given = class_7923.field_41179.get(id(prefixes.get(i) + effect)).value().effects();
+            for (int i = 0; i < prefixes.length; i++) {
+                class_1293[] given = class_7923.field_41179.get(id(prefixes[i] + effect)).value().effects();
                 assertEquals(1, given.length);
                 assertEquals(class_7923.field_41174.get(id(effect)), given[0].effect);
-                assertEquals(variants[i][0], given[0].duration());
-                assertEquals(variants[i][1], given[0].method_5578());
+                assertEquals(durations[i], given[0].duration());
+                assertEquals(amplifiers[i], given[0].method_5578());
             }
         }
     }

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Optional;
 
@@ -66,11 +67,10 @@ class PotionsTest {
         world.tick();
 
         assertTrue(player.method_6059(effect));
-        class_6880<?>[] attributes = {class_5134.field_47760, class_5134.field_47761, class_5134.field_47758,
-                class_5134.field_47759, class_5134.field_23716, class_5134.field_23721};
-        for (int i = 0; i < attributes.length; i++) {
-            @SuppressWarnings("unchecked")
-            class_6880<class_1320> attribute = (class_6880<class_1320>) attributes[i];
+        List<class_6880<class_1320>> attributes = List.of(class_5134.field_47760, class_5134.field_47761,
+                class_5134.field_47758, class_5134.field_47759, class_5134.field_23716, class_5134.field_23721);
+        for (int i = 0; i < attributes.size(); i++) {
+            class_6880<class_1320> attribute = attributes.get(i);
             assertEquals(attribute.value().base() + changes[i], player.attribute(attribute), 1e-9);
         }
         Map<class_6880<class_1291>, Integer> given = new HashMap<>();
