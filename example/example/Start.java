@@ -69,8 +69,8 @@ public class Start {
         mob.damage(new class_1282(player), 1);
         System.out.println("combat: the mob's velocity is " + mob.method_18798());
 
-        // (c) listed blocks around one stone block in the layer below the player's feet; one tick
-        player.position = new class_243(10.5, 5, 10.5);
+        // (c) listed blocks around one stone block in the layer of the player's feet; one tick
+        player.position = new class_243(10.5, 4, 10.5);
         class_2248[] listed = {class_2246.field_10479, class_2246.field_10214, class_2246.field_10182,
                 class_2246.field_10449, class_2246.field_10112, class_2246.field_10313, class_2246.field_10583,
                 class_2246.field_10341};

@@ -5,13 +5,14 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class class_1291 {
-    final Map<class_6880<class_1320>, Double> modifiers = new LinkedHashMap<>();
+    // by attribute, the amount of each modifier id
+    final Map<class_6880<class_1320>, Map<class_2960, Double>> modifiers = new LinkedHashMap<>();
 
     protected class_1291(class_4081 category, int color) {
     }
 
     public void method_5566(class_6880<class_1320> attribute, class_2960 id, double amount, class_1322.class_1323 operation) {
-        modifiers.merge(attribute, amount, Double::sum);
+        modifiers.computeIfAbsent(attribute, key -> new LinkedHashMap<>()).put(id, amount);
     }
 
     // the tick act; false removes the effect

@@ -3,6 +3,7 @@ package net.minecraft;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -10,10 +11,14 @@ import net.fabricmc.fabric.api.entity.event.v1.ServerLivingEntityEvents;
 
 public class class_1309 extends class_1297 {
     private final Map<class_6880<class_1291>, class_1293> effects = new LinkedHashMap<>();
+    // by attribute, the amount of each modifier id that the effects applied
+    private final Map<class_6880<class_1320>, Map<class_2960, Double>> modifiers = new HashMap<>();
 
-    // adding an instance replaces that effect's instance
+    // adding an instance replaces that effect's instance and applies its modifiers, each replacing
+    // the modifier of the same id
     public void method_6092(class_1293 instance) {
         effects.put(instance.effect, instance);
+        instance.effect.value().modifiers.forEach((attribute, byId) -> modifiers.computeIfAbsent(attribute, key -> new HashMap<>()).putAll(byId));
     }
 
     public boolean method_6059(class_6880<class_1291> effect) {
@@ -30,17 +35,18 @@ public class class_1309 extends class_1297 {
 
     public void tickEffects(class_3218 world) {
         for (class_1293 instance : new ArrayList<>(effects.values())) {
-            if (!instance.tick(world, this)) {
-                effects.remove(instance.effect, instance);
+            // an ending effect removes the modifiers of its ids
+            if (!instance.tick(world, this) && effects.remove(instance.effect, instance)) {
+                instance.effect.value().modifiers.forEach((attribute, byId) -> modifiers.get(attribute).keySet().removeAll(byId.keySet()));
             }
         }
     }
 
-    // base plus the modifiers of the effects now active
+    // base plus the modifiers now applied
     public double attribute(class_6880<class_1320> attribute) {
         double value = attribute.value().base();
-        for (class_6880<class_1291> effect : effects.keySet()) {
-            value += effect.value().modifiers.getOrDefault(attribute, 0.0);
+        for (double amount : modifiers.getOrDefault(attribute, Map.of()).values()) {
+            value += amount;
         }
         return value;
     }

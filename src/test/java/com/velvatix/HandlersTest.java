@@ -106,12 +106,25 @@ class HandlersTest {
         assertEquals(Set.of(new class_2338(0, 0, 0)), mine(ModPotions.SHRINKING, new class_243(0, 0, 1)));
     }
 
-    // the count of listed blocks broken in the layer below the feet after one tick; the stone stays
+    @Test
+    void miningLeavesUnbreakableBlocks() {
+        class_3218 world = new class_3218();
+        class_3222 player = player(world, ModPotions.TITAN);
+        class_2248 bedrock = new class_2248("bedrock", -1);
+        world.set(new class_2338(0, 0, 0), STONE);
+        world.set(new class_2338(1, 0, 0), bedrock);
+        world.breakBy(player, new class_2338(0, 0, 0));
+        assertTrue(world.method_8320(new class_2338(1, 0, 0)).method_27852(bedrock));
+        assertEquals(1, world.drops.size());
+    }
+
+    // the count of listed blocks broken in the layer of the feet after one tick; the stone and the
+    // listed block stood on stay
     private static long trample(class_6880<class_1842> potion) {
         class_3218 world = new class_3218();
         class_3222 player = player(world, potion);
-        player.position = new class_243(0.5, 1, 0.5);
-        class_2338 below = new class_2338(0, 0, 0);
+        player.position = new class_243(0.5, 0, 0.5);
+        class_2338 feet = new class_2338(0, 0, 0);
         class_2248[] listed = {class_2246.field_10479, class_2246.field_42734, class_2246.field_55742,
                 class_2246.field_10112, class_2246.field_16999, class_2246.field_10378, class_2246.field_10609,
                 class_2246.field_10341};
@@ -119,13 +132,13 @@ class HandlersTest {
         int i = 0;
         for (int dx = -1; dx <= 1; dx++) {
             for (int dz = -1; dz <= 1; dz++) {
-                layer.add(below.method_10069(dx, 0, dz));
+                layer.add(feet.method_10069(dx, 0, dz));
                 world.set(layer.getLast(), dx == 0 && dz == 0 ? STONE : listed[i++]);
             }
         }
         world.set(new class_2338(0, -1, 0), class_2246.field_10479);
         world.tick();
-        assertTrue(world.method_8320(below).method_27852(STONE));
+        assertTrue(world.method_8320(feet).method_27852(STONE));
         assertTrue(world.method_8320(new class_2338(0, -1, 0)).method_27852(class_2246.field_10479));
         assertTrue(world.drops.isEmpty());
         return Start.broken(world, layer);

@@ -57,6 +57,21 @@ class PotionsTest {
                 Map.of(class_1294.field_5904, 3, class_1294.field_5913, 2, class_1294.field_5906, 0));
     }
 
+    @Test
+    void titanKeepsItsAttributesWhenShrinkingEndsFirst() {
+        class_3218 world = new class_3218();
+        class_3222 player = new class_3222();
+        world.entities.add(player);
+        player.drink(ModPotions.TITAN);
+        player.drink(ModPotions.STRONG_SHRINKING);
+        while (player.method_6059(ModEffects.SHRINKING)) {
+            world.tick();
+        }
+        assertTrue(player.method_6059(ModEffects.TITAN));
+        assertEquals(class_5134.field_47760.value().base() + 1, player.attribute(class_5134.field_47760), 1e-9);
+        assertEquals(class_5134.field_23716.value().base() + 40, player.attribute(class_5134.field_23716), 1e-9);
+    }
+
     // drinks the potion, checks attributes and granted effects after a tick, then that all lapse
     private static void assertEffect(class_6880<class_1842> potion, class_6880<class_1291> effect, double[] changes,
                                      Map<class_6880<class_1291>, Integer> granted) {

@@ -14,7 +14,8 @@ import net.minecraft.class_5134;
 
 public class ShrinkingEffect extends class_1291 {
     /**
-     * These modifier ids are the same ones TitanEffect uses on the same attributes.
+     * These modifier ids differ from TitanEffect's, so ending one effect leaves the other's
+     * modifiers in place.
      */
     public ShrinkingEffect() {
         // 设置 Shrinking 效果的类别和颜色
@@ -23,7 +24,7 @@ public class ShrinkingEffect extends class_1291 {
         // 把实体缩小 50%
         this.method_5566(
                 class_5134.field_47760,
-                class_2960.method_60655(VelvaTix.MOD_ID, "scale"),
+                class_2960.method_60655(VelvaTix.MOD_ID, "shrinking_scale"),
                 -0.5,
                 class_1322.class_1323.field_6328
         );
@@ -31,7 +32,7 @@ public class ShrinkingEffect extends class_1291 {
         // 触碰范围减少 2 格
         this.method_5566(
                 class_5134.field_47758,
-                class_2960.method_60655(VelvaTix.MOD_ID, "reach"),
+                class_2960.method_60655(VelvaTix.MOD_ID, "shrinking_reach"),
                 -2,
                 class_1322.class_1323.field_6328
         );
@@ -39,7 +40,7 @@ public class ShrinkingEffect extends class_1291 {
         // 攻击距离减少 2 格
         this.method_5566(
                 class_5134.field_47759,
-                class_2960.method_60655(VelvaTix.MOD_ID, "attack_reach"),
+                class_2960.method_60655(VelvaTix.MOD_ID, "shrinking_attack_reach"),
                 -2,
                 class_1322.class_1323.field_6328
         );
@@ -47,7 +48,7 @@ public class ShrinkingEffect extends class_1291 {
         // 血量减半，从 20 点变成 10 点
         this.method_5566(
                 class_5134.field_23716,
-                class_2960.method_60655(VelvaTix.MOD_ID, "health"),
+                class_2960.method_60655(VelvaTix.MOD_ID, "shrinking_health"),
                 -10,
                 class_1322.class_1323.field_6328
         );
@@ -55,7 +56,7 @@ public class ShrinkingEffect extends class_1291 {
         // 攻击力减少 4 点
         this.method_5566(
                 class_5134.field_23721,
-                class_2960.method_60655(VelvaTix.MOD_ID, "damage"),
+                class_2960.method_60655(VelvaTix.MOD_ID, "shrinking_damage"),
                 -4,
                 class_1322.class_1323.field_6328
         );

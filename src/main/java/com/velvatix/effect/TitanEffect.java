@@ -14,7 +14,7 @@ import net.minecraft.class_5134;
 
 public class TitanEffect extends class_1291 {
     /**
-     * Uses the same modifier ids as ShrinkingEffect, on the same attributes.
+     * Uses modifier ids other than ShrinkingEffect's, so ending one effect leaves the other's.
      */
     public TitanEffect() {
         // 设置效果的类别和颜色

@@ -61,9 +61,9 @@ public class TitanMining {
                                     class_2338 nextPos = pos.method_10069(dx, 0, dz);
                                     // The center is the block the player already broke, so it is
                                     // skipped.
-                                    if (!nextPos.equals(pos)) {
-                                        // Drops items, with the player as breaker; neighbors are
-                                        // broken without any check of block type.
+                                    if (!nextPos.equals(pos) && world.method_8320(nextPos).method_26214(world, nextPos) >= 0) {
+                                        // Drops items, with the player as breaker; neighbors that
+                                        // cannot be broken (negative hardness) are left.
                                         world.method_8651(nextPos, true, player);
                                     }
                                 }
@@ -72,7 +72,7 @@ public class TitanMining {
                             for (int dy = -radius; dy <= radius; dy++) {
                                 for (int dz = -radius; dz <= radius; dz++) {
                                     class_2338 nextPos = pos.method_10069(0, dy, dz);
-                                    if (!nextPos.equals(pos)) {
+                                    if (!nextPos.equals(pos) && world.method_8320(nextPos).method_26214(world, nextPos) >= 0) {
                                         world.method_8651(nextPos, true, player);
                                     }
                                 }
@@ -81,7 +81,7 @@ public class TitanMining {
                             for (int dx = -radius; dx <= radius; dx++) {
                                 for (int dy = -radius; dy <= radius; dy++) {
                                     class_2338 nextPos = pos.method_10069(dx, dy, 0);
-                                    if (!nextPos.equals(pos)) {
+                                    if (!nextPos.equals(pos) && world.method_8320(nextPos).method_26214(world, nextPos) >= 0) {
                                         world.method_8651(nextPos, true, player);
                                     }
                                 }

@@ -9,7 +9,7 @@ import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 
 /**
- * Breaks listed blocks under Titan players on every server tick.
+ * Breaks listed blocks at the feet of Titan players on every server tick.
  */
 public class TitanTrample {
 
@@ -34,12 +34,11 @@ public class TitanTrample {
                     // second.
                     for (int dz = -1; dz <= 1; dz++) {
 
-                        // 只检查玩家坐标下方这一层（dy = -1）
-                        class_2338 targetPos = base.method_10069(dx, -1, dz);
+                        // 只检查玩家脚所在的这一层（dy = 0）
+                        class_2338 targetPos = base.method_10069(dx, 0, dz);
 
-                        // The offset is from the block holding the player's feet, so dy = -1 is
-                        // the block stood on; while airborne, the layer one below the feet is
-                        // still checked and can break.
+                        // The offset is from the block holding the player's feet, so dy = 0 is
+                        // the layer the plants stand in; the block stood on is not checked.
                         var state = serverWorld.method_8320(targetPos);
 
                         // Guard：不在“可踩踏破坏”方块表里的方块直接跳过
