@@ -145,7 +145,7 @@ class HandlersTest {
     }
 
     @Test
-    void trampleBreaksListedBlocksUnderATitanPlayer() {
+    void trampleBreaksListedBlocksAtATitanPlayersFeet() {
         assertEquals(8, trample(ModPotions.TITAN));
         assertEquals(0, trample(ModPotions.SHRINKING));
     }
