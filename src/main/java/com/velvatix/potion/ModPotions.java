@@ -16,11 +16,11 @@ import net.minecraft.class_7923;
 public class ModPotions {
    // Titan
    public static final class_6880<class_1842> TITAN = class_2378.method_47985(
-           class_7923.field_41179, class_2960.method_60655("titan-potions", "titan"),
+           class_7923.field_41179, class_2960.method_60655(VelvaTix.MOD_ID, "titan"),
            new class_1842("titan", new class_1293(ModEffects.TITAN, 3600, 0))
    );
    public static final class_6880<class_1842> LONG_TITAN = class_2378.method_47985(
-           class_7923.field_41179, class_2960.method_60655("titan-potions", "long_titan"),
+           class_7923.field_41179, class_2960.method_60655(VelvaTix.MOD_ID, "long_titan"),
            new class_1842("long_titan", new class_1293(ModEffects.TITAN, 9600, 0))
    );
    /**
@@ -28,21 +28,21 @@ public class ModPotions {
     * 0.
     */
    public static final class_6880<class_1842> STRONG_TITAN = class_2378.method_47985(
-           class_7923.field_41179, class_2960.method_60655("titan-potions", "strong_titan"),
+           class_7923.field_41179, class_2960.method_60655(VelvaTix.MOD_ID, "strong_titan"),
            new class_1842("strong_titan", new class_1293(ModEffects.TITAN, 1200, 1))
    );
 
    // Shrinking
    public static final class_6880<class_1842> SHRINKING = class_2378.method_47985(
-           class_7923.field_41179, class_2960.method_60655("titan-potions", "shrinking"),
+           class_7923.field_41179, class_2960.method_60655(VelvaTix.MOD_ID, "shrinking"),
            new class_1842("shrinking", new class_1293(ModEffects.SHRINKING, 3600, 0))
    );
    public static final class_6880<class_1842> LONG_SHRINKING = class_2378.method_47985(
-           class_7923.field_41179, class_2960.method_60655("titan-potions", "long_shrinking"),
+           class_7923.field_41179, class_2960.method_60655(VelvaTix.MOD_ID, "long_shrinking"),
            new class_1842("long_shrinking", new class_1293(ModEffects.SHRINKING, 9600, 0))
    );
    public static final class_6880<class_1842> STRONG_SHRINKING = class_2378.method_47985(
-           class_7923.field_41179, class_2960.method_60655("titan-potions", "strong_shrinking"),
+           class_7923.field_41179, class_2960.method_60655(VelvaTix.MOD_ID, "strong_shrinking"),
            new class_1842("strong_shrinking", new class_1293(ModEffects.SHRINKING, 1200, 1))
    );
 
