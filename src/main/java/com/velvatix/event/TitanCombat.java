@@ -53,8 +53,7 @@ public class TitanCombat {
                     if (player.field_6017 > 3.0) {
                         // Past the 3-block threshold the whole fall distance counts, so 3.1 blocks
                         // already adds 0.62.
-                        double fallSpeed = player.field_6017;
-                        strength += fallSpeed * 0.2D; // 下落越远，加得越多
+                        strength += player.field_6017 * 0.2D; // 下落越远，加得越多
                     }
 
                     // 方向：使用归一化后的玩家视线方向的 X/Z 分量（决定“击退往哪飞”）
