@@ -23,7 +23,7 @@ import net.fabricmc.fabric.api.registry.FabricBrewingRecipeRegistryBuilder;
 import net.minecraft.*;
 
 public class Start {
-    static final class_2248 STONE = new class_2248("stone");
+    public static final class_2248 STONE = new class_2248("stone");
     private static List<String> loaded;
 
     public static void main(String[] args) throws Exception {
@@ -37,9 +37,7 @@ public class Start {
         System.out.print(brew(potion));
 
         class_3218 world = new class_3218();
-        class_3222 player = new class_3222();
-        world.entities.add(player);
-        player.drink(potion);
+        class_3222 player = player(world, potion);
         world.tick();
         printEffects(player);
         Map<String, class_6880<class_1320>> attributes = new TreeMap<>(Map.of("scale", class_5134.field_47760,
@@ -150,6 +148,14 @@ public class Start {
         for (class_1293 instance : entity.effects()) {
             System.out.printf("  %s amplifier %d, %d ticks left%n", instance.effect, instance.method_5578(), instance.duration());
         }
+    }
+
+    // a player in the world who drank the potion
+    public static class_3222 player(class_3218 world, class_6880<class_1842> potion) {
+        class_3222 player = new class_3222();
+        world.entities.add(player);
+        player.drink(potion);
+        return player;
     }
 
     public static long broken(class_1937 world, List<class_2338> positions) {

@@ -16,18 +16,9 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 class HandlersTest {
-    private static final class_2248 STONE = new class_2248("stone");
-
     @BeforeAll
     static void load() throws Exception {
         Start.load();
-    }
-
-    private static class_3222 player(class_3218 world, class_6880<class_1842> potion) {
-        class_3222 player = new class_3222();
-        world.entities.add(player);
-        player.drink(potion);
-        return player;
     }
 
     // the velocity of a mob moving at (0.1, 0, 0) after the attacker damages it
@@ -51,15 +42,15 @@ class HandlersTest {
     @Test
     void combatPushesTheDamagedEntity() {
         class_3218 world = new class_3218();
-        assertVector(0.1, 1.4, -5.0, push(player(world, ModPotions.TITAN), true, 5, new class_243(0, 0, -1)));
+        assertVector(0.1, 1.4, -5.0, push(Start.player(world, ModPotions.TITAN), true, 5, new class_243(0, 0, -1)));
         // no sprint, a fall of only 3, a look vector to normalize: strength 1.5 + 0.25 * 4
-        assertVector(0.1, 0.9, -2.5, push(player(world, ModPotions.TITAN), false, 3, new class_243(0, 0, -2)));
+        assertVector(0.1, 0.9, -2.5, push(Start.player(world, ModPotions.TITAN), false, 3, new class_243(0, 0, -2)));
     }
 
     @Test
     void combatNeedsATitanPlayer() {
         class_3218 world = new class_3218();
-        assertVector(0.1, 0, 0, push(player(world, ModPotions.SHRINKING), true, 5, new class_243(0, 0, -1)));
+        assertVector(0.1, 0, 0, push(Start.player(world, ModPotions.SHRINKING), true, 5, new class_243(0, 0, -1)));
         class_1309 mob = new class_1309();
         mob.drink(ModPotions.TITAN);
         assertVector(0.1, 0, 0, push(mob, true, 5, new class_243(0, 0, -1)));
@@ -68,14 +59,14 @@ class HandlersTest {
     // the positions broken in a 5 x 5 x 5 stone cube when the player breaks its center
     private static Set<class_2338> mine(class_6880<class_1842> potion, class_243 look) {
         class_3218 world = new class_3218();
-        class_3222 player = player(world, potion);
+        class_3222 player = Start.player(world, potion);
         player.look = look;
         Set<class_2338> cube = new HashSet<>();
         for (int x = -2; x <= 2; x++) {
             for (int y = -2; y <= 2; y++) {
                 for (int z = -2; z <= 2; z++) {
                     cube.add(new class_2338(x, y, z));
-                    world.set(new class_2338(x, y, z), STONE);
+                    world.set(new class_2338(x, y, z), Start.STONE);
                 }
             }
         }
@@ -109,9 +100,9 @@ class HandlersTest {
     @Test
     void miningLeavesUnbreakableBlocks() {
         class_3218 world = new class_3218();
-        class_3222 player = player(world, ModPotions.TITAN);
+        class_3222 player = Start.player(world, ModPotions.TITAN);
         class_2248 bedrock = new class_2248("bedrock", -1);
-        world.set(new class_2338(0, 0, 0), STONE);
+        world.set(new class_2338(0, 0, 0), Start.STONE);
         world.set(new class_2338(1, 0, 0), bedrock);
         world.breakBy(player, new class_2338(0, 0, 0));
         assertTrue(world.method_8320(new class_2338(1, 0, 0)).method_27852(bedrock));
@@ -122,7 +113,7 @@ class HandlersTest {
     // listed block stood on stay
     private static long trample(class_6880<class_1842> potion) {
         class_3218 world = new class_3218();
-        class_3222 player = player(world, potion);
+        class_3222 player = Start.player(world, potion);
         player.position = new class_243(0.5, 0, 0.5);
         class_2338 feet = new class_2338(0, 0, 0);
         class_2248[] listed = {class_2246.field_10479, class_2246.field_42734, class_2246.field_55742,
@@ -133,12 +124,12 @@ class HandlersTest {
         for (int dx = -1; dx <= 1; dx++) {
             for (int dz = -1; dz <= 1; dz++) {
                 layer.add(feet.method_10069(dx, 0, dz));
-                world.set(layer.getLast(), dx == 0 && dz == 0 ? STONE : listed[i++]);
+                world.set(layer.getLast(), dx == 0 && dz == 0 ? Start.STONE : listed[i++]);
             }
         }
         world.set(new class_2338(0, -1, 0), class_2246.field_10479);
         world.tick();
-        assertTrue(world.method_8320(feet).method_27852(STONE));
+        assertTrue(world.method_8320(feet).method_27852(Start.STONE));
         assertTrue(world.method_8320(new class_2338(0, -1, 0)).method_27852(class_2246.field_10479));
         assertTrue(world.drops.isEmpty());
         return Start.broken(world, layer);

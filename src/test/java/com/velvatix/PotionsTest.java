@@ -60,9 +60,7 @@ class PotionsTest {
     @Test
     void titanKeepsItsAttributesWhenShrinkingEndsFirst() {
         class_3218 world = new class_3218();
-        class_3222 player = new class_3222();
-        world.entities.add(player);
-        player.drink(ModPotions.TITAN);
+        class_3222 player = Start.player(world, ModPotions.TITAN);
         player.drink(ModPotions.STRONG_SHRINKING);
         while (player.method_6059(ModEffects.SHRINKING)) {
             world.tick();
@@ -76,9 +74,7 @@ class PotionsTest {
     private static void assertEffect(class_6880<class_1842> potion, class_6880<class_1291> effect, double[] changes,
                                      Map<class_6880<class_1291>, Integer> granted) {
         class_3218 world = new class_3218();
-        class_3222 player = new class_3222();
-        world.entities.add(player);
-        player.drink(potion);
+        class_3222 player = Start.player(world, potion);
         world.tick();
 
         assertTrue(player.method_6059(effect));
